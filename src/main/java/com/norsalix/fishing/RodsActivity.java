@@ -740,9 +740,6 @@ public class RodsActivity extends Activity {
 				});
 			text.create().show();
 		}
-		// This must run before the visibility pass. If it runs after, the "all" check in
-		// _initialise would see the final count on the first load.
-		_selected();
 		// Unlock key k governs the button that selects rod id k+1. For example, key "1" shows
 		// imageview2, which writes rod "2", and key "33" shows imageview36, which writes rod "34".
 		// Each branch sets visibility both ways, so the layout's default does not matter. Every
@@ -1133,6 +1130,8 @@ public class RodsActivity extends Activity {
 			imageview104.setVisibility(View.VISIBLE);
 			_add();
 		}
+		// Runs after the visibility pass, so the "all" check in _initialise sees the final count.
+		_selected();
 	}
 	
 	@Override
