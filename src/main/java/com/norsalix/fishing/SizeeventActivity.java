@@ -242,10 +242,10 @@ public class SizeeventActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		// With no stored "rea", compare is "0". A stored value is used as it stands, so
-		// non-numeric text makes Double.parseDouble throw in _rewards.
+		// With no stored "rea", compare is "5000", which reaches no tier. A stored value is used as
+		// it stands, so non-numeric text makes Double.parseDouble throw in _rewards.
 		if (fishes.getString("rea", "").equals("")) {
-			compare = "0";
+			compare = "5000";
 		}
 		else {
 			textview2.setText(fishes.getString("rea", ""));
