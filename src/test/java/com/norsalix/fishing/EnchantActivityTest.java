@@ -73,4 +73,18 @@ public class EnchantActivityTest {
 		assertEquals("", prefs("ench").getString("1", ""));
 		assertEquals("Level: 0", text(a, R.id.textview2));
 	}
+	@Test
+	public void upgradeAtLevelTwentyIsRefused() {
+		prefs("fishes").edit().putString("999", "4").commit();
+		prefs("ench").edit().putString("2", "20").commit();
+		Activity a = Robolectric.buildActivity(EnchantActivity.class).setup().get();
+		a.findViewById(R.id.imageview3).performClick();
+		assertEquals("Ruby Hook", text(a, R.id.textview1));
+		a.findViewById(R.id.imageview5).performClick();
+		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Max Level", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		assertEquals("4", prefs("fishes").getString("999", ""));
+		assertEquals("20", prefs("ench").getString("2", ""));
+	}
 }

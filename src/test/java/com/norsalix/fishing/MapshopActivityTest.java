@@ -1,6 +1,7 @@
 package com.norsalix.fishing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,5 +72,17 @@ public class MapshopActivityTest {
 		assertEquals(BossActivity.class.getName(), started.getComponent().getClassName());
 		Activity boss = Robolectric.buildActivity(BossActivity.class, started).setup().get();
 		assertEquals("Warrow", ((TextView) boss.findViewById(R.id.textview1)).getText().toString());
+	}
+	@Test
+	public void warrowWithoutAllRodsAsksForThem() {
+		prefs("loca").edit().putString("1", "1").putString("2", "1").putString("3", "1").putString("4", "1").commit();
+		Activity shop = Robolectric.buildActivity(MapshopActivity.class).setup().get();
+		shop.findViewById(R.id.linear74).performClick();
+		assertEquals("To fight Warrow, you must unlock all 55 Rods",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("", prefs("bosser").getString("bosser", ""));
+		assertNull(shadowOf(shop).getNextStartedActivity());
 	}
 }
