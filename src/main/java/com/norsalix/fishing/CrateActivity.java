@@ -312,13 +312,24 @@ public class CrateActivity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		sound.release();
+	}
+	
 	/**
 	 * Grants the rod matching choice when its "unrod" key is still empty, and marks it owned with
 	 * "1". An owned rod triggers a fresh draw from 121–128 and another call, so it only returns
-	 * once an unowned rod comes up. Choices outside 121–128 do nothing here, so the call after
-	 * every crate has no effect for the other tiers.
+	 * once an unowned rod comes up, or at once when all eight are owned and the crate grants only
+	 * its XP. Choices outside 121–128 do nothing here, so the call after every crate has no effect
+	 * for the other tiers.
 	 */
 	private void _rods() {
+		if (!unrod.getString("18", "").equals("") && !unrod.getString("26", "").equals("") && !unrod.getString("32", "").equals("") && !unrod.getString("37", "").equals("") && !unrod.getString("41", "").equals("") && !unrod.getString("43", "").equals("") && !unrod.getString("38", "").equals("") && !unrod.getString("50", "").equals("")) {
+			return;
+		}
 		if (choice == 121) {
 			if (unrod.getString("18", "").equals("")) {
 				imageview2.setImageResource(R.drawable.eelrod);

@@ -1751,6 +1751,12 @@ public class InventoryActivity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sound.release();
+	}
+	
 	
 	/**
 	 * Sells item _id at _coins each, following selltype, then refreshes the balance and that

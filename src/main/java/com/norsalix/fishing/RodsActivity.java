@@ -1156,15 +1156,16 @@ public class RodsActivity extends Activity {
 	 * and the on-screen name.
 	 */
 	private void _selected() {
-		// An empty or absent id is replaced by "1" and saved. This branch never calls _part2 or
-		// _initialise, so rodname, biome, textview6 and the fonts keep whatever they held before.
-		// On a fresh activity that is the empty string for rodname and biome.
+		// An empty or absent id is replaced by "1" and saved. This branch skips _part2 and calls
+		// _initialise directly, since no other id can match.
 		if (rod.getString("rod", "").equals("")) {
 			rod.edit().putString("rod", "1").commit();
 			whichrod = "1";
 			imageview1.setImageResource(R.drawable.fishingrodin);
 			timefrenzy = 10000;
 			usefulbiome = 1;
+			rodname = "Wooden Rod";
+			_initialise();
 		}
 		else {
 			// whichrod mirrors the stored id string exactly, for example "34". It is not converted
@@ -1295,8 +1296,8 @@ public class RodsActivity extends Activity {
 				usefulbiome = 3;
 				rodname = "Lava Fish Rod";
 			}
-			// This is reached only when a rod id was stored, so the default "1" branch above skips
-			// the rest of the chain.
+			// This is reached only when a rod id was stored. The default "1" branch above calls
+			// _initialise itself.
 			_part2();
 		}
 	}

@@ -91,4 +91,18 @@ public class CrateActivityTest {
 		Thread.sleep(5500);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
+
+	@Test
+	public void rodCrateWithEveryRodOwnedGrantsOnlyXp() throws InterruptedException {
+		for (String key : new String[] {"18", "26", "32", "37", "41", "43", "38", "50"}) {
+			prefs("unrod").edit().putString(key, "1").commit();
+		}
+		Activity a = open("5");
+		assertEquals(8, prefs("unrod").getAll().size());
+		long gained = label(a, R.id.textview4);
+		assertTrue(gained >= 41 && gained <= 50);
+		assertEquals(String.valueOf(gained), prefs("xp").getString("xp", ""));
+		Thread.sleep(5500);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
 }
