@@ -80,7 +80,7 @@ public class CoinflipActivity extends Activity {
 					imageview1.setEnabled(false);
 					// Only a result of 1 or 2 writes the result label. Any other value leaves its
 					// previous text, which is then used in the comparison below.
-					determiner = SketchwareUtil.getRandom((int)(1), (int)(2));
+					determiner = SketchwareUtil.getRandom(1, 2);
 					if (determiner == 1) {
 						textview5.setText("Heads");
 					}

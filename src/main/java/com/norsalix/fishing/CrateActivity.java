@@ -79,7 +79,7 @@ public class CrateActivity extends Activity {
 			public void onClick(View _view) {
 				// Plays the sample id returned by load() in initializeLogic once, at full volume,
 				// with no loop and normal rate.
-				streamopen = sound.play((int)chestsound, (float)(1), (float)(1), (int)(1), (int)(0), (float)(1));
+				streamopen = sound.play((int)chestsound, 1, 1, 1, 0, 1);
 				// Hiding the crate stops it being tapped again, so the reward below runs once per
 				// visit.
 				imageview1.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class CrateActivity extends Activity {
 					imageview2.setImageResource(R.drawable.tuna);
 					// Common fish give a count of 1 to 5. The label text is also the amount added
 					// to the stored count.
-					textview2.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(5)))));
+					textview2.setText(String.valueOf(SketchwareUtil.getRandom(1, 5)));
 					// Counts are kept as decimal strings under numeric keys. An empty string means
 					// none caught yet, so the first amount is stored as it is.
 					if (fishes.getString("1", "").equals("")) {
@@ -104,7 +104,7 @@ public class CrateActivity extends Activity {
 				}
 				if (choice > 31 && choice < 63) {
 					imageview2.setImageResource(R.drawable.salmon);
-					textview2.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(5)))));
+					textview2.setText(String.valueOf(SketchwareUtil.getRandom(1, 5)));
 					if (fishes.getString("2", "").equals("")) {
 						fishes.edit().putString("2", textview2.getText().toString()).commit();
 					}
@@ -114,7 +114,7 @@ public class CrateActivity extends Activity {
 				}
 				if (choice > 62 && choice < 93) {
 					imageview2.setImageResource(R.drawable.crab);
-					textview2.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(5)))));
+					textview2.setText(String.valueOf(SketchwareUtil.getRandom(1, 5)));
 					if (fishes.getString("3", "").equals("")) {
 						fishes.edit().putString("3", textview2.getText().toString()).commit();
 					}
@@ -227,19 +227,19 @@ public class CrateActivity extends Activity {
 				// 41–50. For any other or empty tier the label keeps its layout text.
 				if (!box.getString("box", "").equals("")) {
 					if (box.getString("box", "").equals("1")) {
-						textview4.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(10)))));
+						textview4.setText(String.valueOf(SketchwareUtil.getRandom(1, 10)));
 					}
 					if (box.getString("box", "").equals("2")) {
-						textview4.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(11), (int)(20)))));
+						textview4.setText(String.valueOf(SketchwareUtil.getRandom(11, 20)));
 					}
 					if (box.getString("box", "").equals("3")) {
-						textview4.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(21), (int)(30)))));
+						textview4.setText(String.valueOf(SketchwareUtil.getRandom(21, 30)));
 					}
 					if (box.getString("box", "").equals("4")) {
-						textview4.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(41), (int)(50)))));
+						textview4.setText(String.valueOf(SketchwareUtil.getRandom(41, 50)));
 					}
 					if (box.getString("box", "").equals("5")) {
-						textview4.setText(String.valueOf((long)(SketchwareUtil.getRandom((int)(41), (int)(50)))));
+						textview4.setText(String.valueOf(SketchwareUtil.getRandom(41, 50)));
 					}
 				}
 				// The XP label must hold a number here, since parseDouble throws on anything else.
@@ -265,7 +265,7 @@ public class CrateActivity extends Activity {
 				};
 				// The delay is 5000 ms, which leaves the reward on screen for five seconds before
 				// the activity closes.
-				_timer.schedule(timer, (int)(5000));
+				_timer.schedule(timer, 5000);
 			}
 		});
 	}
@@ -281,23 +281,23 @@ public class CrateActivity extends Activity {
 		// rods.
 		if (!box.getString("box", "").equals("")) {
 			if (box.getString("box", "").equals("1")) {
-				choice = SketchwareUtil.getRandom((int)(1), (int)(100));
+				choice = SketchwareUtil.getRandom(1, 100);
 				imageview1.setImageResource(R.drawable.crate);
 			}
 			if (box.getString("box", "").equals("2")) {
-				choice = SketchwareUtil.getRandom((int)(63), (int)(100));
+				choice = SketchwareUtil.getRandom(63, 100);
 				imageview1.setImageResource(R.drawable.ironcrate);
 			}
 			if (box.getString("box", "").equals("3")) {
-				choice = SketchwareUtil.getRandom((int)(94), (int)(100));
+				choice = SketchwareUtil.getRandom(94, 100);
 				imageview1.setImageResource(R.drawable.goldcrate);
 			}
 			if (box.getString("box", "").equals("4")) {
-				choice = SketchwareUtil.getRandom((int)(100), (int)(105));
+				choice = SketchwareUtil.getRandom(100, 105);
 				imageview1.setImageResource(R.drawable.diamondcrate);
 			}
 			if (box.getString("box", "").equals("5")) {
-				choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+				choice = SketchwareUtil.getRandom(121, 128);
 				imageview1.setImageResource(R.drawable.rodcrate);
 			}
 		}
@@ -337,7 +337,7 @@ public class CrateActivity extends Activity {
 				unrod.edit().putString("18", "1").commit();
 			}
 			else {
-				choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+				choice = SketchwareUtil.getRandom(121, 128);
 				_rods();
 			}
 		}
@@ -350,7 +350,7 @@ public class CrateActivity extends Activity {
 					unrod.edit().putString("26", "1").commit();
 				}
 				else {
-					choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+					choice = SketchwareUtil.getRandom(121, 128);
 					_rods();
 				}
 			}
@@ -362,7 +362,7 @@ public class CrateActivity extends Activity {
 						unrod.edit().putString("32", "1").commit();
 					}
 					else {
-						choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+						choice = SketchwareUtil.getRandom(121, 128);
 						_rods();
 					}
 				}
@@ -374,7 +374,7 @@ public class CrateActivity extends Activity {
 							unrod.edit().putString("37", "1").commit();
 						}
 						else {
-							choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+							choice = SketchwareUtil.getRandom(121, 128);
 							_rods();
 						}
 					}
@@ -386,7 +386,7 @@ public class CrateActivity extends Activity {
 								unrod.edit().putString("41", "1").commit();
 							}
 							else {
-								choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+								choice = SketchwareUtil.getRandom(121, 128);
 								_rods();
 							}
 						}
@@ -398,7 +398,7 @@ public class CrateActivity extends Activity {
 									unrod.edit().putString("43", "1").commit();
 								}
 								else {
-									choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+									choice = SketchwareUtil.getRandom(121, 128);
 									_rods();
 								}
 							}
@@ -410,7 +410,7 @@ public class CrateActivity extends Activity {
 										unrod.edit().putString("38", "1").commit();
 									}
 									else {
-										choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+										choice = SketchwareUtil.getRandom(121, 128);
 										_rods();
 									}
 								}
@@ -422,7 +422,7 @@ public class CrateActivity extends Activity {
 											unrod.edit().putString("50", "1").commit();
 										}
 										else {
-											choice = SketchwareUtil.getRandom((int)(121), (int)(128));
+											choice = SketchwareUtil.getRandom(121, 128);
 											_rods();
 										}
 									}

@@ -245,9 +245,7 @@ public class EnchantActivity extends Activity {
 									// Costs 3 orbs, so the count must be at least 3; "> 2" means
 									// the same for whole counts.
 									if (orbs > 2) {
-										orbs--;
-										orbs--;
-										orbs--;
+										orbs -= 3;
 										fishes.edit().putString("999", String.valueOf((long)(orbs))).commit();
 										level++;
 										ench.edit().putString("3", String.valueOf((long)(level))).commit();
@@ -337,15 +335,14 @@ public class EnchantActivity extends Activity {
 		ench.edit().putString("ench", "").commit();
 		imageview5.setVisibility(View.GONE);
 		textview2.setVisibility(View.GONE);
-		// Style 0 is Typeface.NORMAL.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/block.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/block.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/block.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/block.ttf"), Typeface.NORMAL);
 		movebook.setTarget(book);
 		movebook.setPropertyName("translationY");
 		// The book bobs between 80 and -20 px on the Y axis. With REVERSE, each one-second pass
 		// runs the other way.
-		movebook.setFloatValues((float)80, (float)-20);
-		movebook.setDuration((int)1000);
+		movebook.setFloatValues(80, -20);
+		movebook.setDuration(1000);
 		movebook.setRepeatMode(ValueAnimator.REVERSE);
 		// 10000 repeats plus the first run make 10001 one-second passes, about 2.8 hours before
 		// the bobbing stops.

@@ -380,13 +380,13 @@ public class SizeeventActivity extends Activity {
 	 */
 	private void _coinadd(final double _text) {
 		if (coins.getString("coins", "").equals("")) {
-			coins.edit().putString("coins", String.valueOf((long)((_text)))).commit();
+			coins.edit().putString("coins", String.valueOf((long)(_text))).commit();
 		}
 		else {
 			// For example, a stored "39" plus 20 becomes "59". The sum is done in double, which
 			// stays exact for whole numbers up to 2^53. A non-numeric stored balance makes
 			// parseDouble throw.
-			coins.edit().putString("coins", String.valueOf((long)((Double.parseDouble(coins.getString("coins", "")) + _text)))).commit();
+			coins.edit().putString("coins", String.valueOf((long)(Double.parseDouble(coins.getString("coins", "")) + _text))).commit();
 		}
 	}
 	
