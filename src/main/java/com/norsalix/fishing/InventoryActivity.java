@@ -35,8 +35,8 @@ public class InventoryActivity extends Activity {
 	 * Holds the sound id that SoundPool.load returned for the sell sound. It is stored as a double
 	 * and cast back to int when played.
 	 */
-	private double buy = 0;
-	private double streambuy = 0;
+	private double sellsound = 0;
+	private double streamsell = 0;
 	/**
 	 * Sell mode: 1 sells one item per tap, 2 sells the whole stack. It is 0 only until
 	 * initializeLogic sets it to 1, and _sell does nothing in either branch while it is 0.
@@ -46,7 +46,7 @@ public class InventoryActivity extends Activity {
 	 * Label shown in the Sell Options dialog. It is derived from selltype each time that dialog
 	 * opens.
 	 */
-	private String number = "";
+	private String selltypename = "";
 	/**
 	 * Running total for an ALL sale. It is reset to 0 after every ALL sale, so it never carries
 	 * over between sales.
@@ -316,7 +316,7 @@ public class InventoryActivity extends Activity {
 	private TextView amount;
 	
 	private AlertDialog.Builder dialog;
-	private AlertDialog.Builder text;
+	private AlertDialog.Builder tutorial;
 	private SoundPool sound;
 	private AlertDialog.Builder tochoose;
 	
@@ -594,7 +594,7 @@ public class InventoryActivity extends Activity {
 		// except a setting that some use sets and another does not.
 		dialog = new AlertDialog.Builder(this);
 		help = getSharedPreferences("help", Activity.MODE_PRIVATE);
-		text = new AlertDialog.Builder(this);
+		tutorial = new AlertDialog.Builder(this);
 		coins = getSharedPreferences("coins", Activity.MODE_PRIVATE);
 		tochoose = new AlertDialog.Builder(this);
 		
@@ -1406,16 +1406,16 @@ public class InventoryActivity extends Activity {
 		imageview196.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// selltype is always 1 or 2 by the time this can be clicked, so number is always
-				// set. If it were anything else, the previous label would be shown.
+				// selltype is always 1 or 2 by the time this can be clicked, so selltypename is
+				// always set. If it were anything else, the previous label would be shown.
 				if (selltype == 1) {
-					number = "ONE";
+					selltypename = "ONE";
 				}
 				if (selltype == 2) {
-					number = "ALL";
+					selltypename = "ALL";
 				}
 				tochoose.setTitle("Sell Options");
-				tochoose.setMessage("How many fish would you like to sell at once?\n\nCurrent : ".concat(number));
+				tochoose.setMessage("How many fish would you like to sell at once?\n\nCurrent : ".concat(selltypename));
 				// The positive button is "ALL" (selltype 2) and the negative one is "ONE"
 				// (selltype 1). The choice takes effect from the next sell tap.
 				tochoose.setPositiveButton("ALL", new DialogInterface.OnClickListener() {
@@ -1445,20 +1445,20 @@ public class InventoryActivity extends Activity {
 		sound = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 		// SoundPool.load is asynchronous. A sell immediately after opening the screen may play
 		// nothing because the sample is not ready yet.
-		buy = sound.load(getApplicationContext(), R.raw.sell, 1);
+		sellsound = sound.load(getApplicationContext(), R.raw.sell, 1);
 		// The tutorial shows only while "inv" is empty. The flag is committed before the dialog is
 		// shown, so it counts as seen even if the screen is left before pressing OK.
 		if (help.getString("inv", "").equals("")) {
 			help.edit().putString("inv", "1").commit();
-			text.setTitle("Inventory");
-			text.setMessage("This is your inventory. Here you can see how many fish you have caught. There are over 30 different fish to catch! You can click on a Fish in the Inventory to see its Statistics (Selling Price / Rarity / Location).\n\nAlso, if you click on the bag next to the fish, you will sell that fish and will be rewarded with some coins!\n\nLets get back to fishing!");
-			text.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+			tutorial.setTitle("Inventory");
+			tutorial.setMessage("This is your inventory. Here you can see how many fish you have caught. There are over 30 different fish to catch! You can click on a Fish in the Inventory to see its Statistics (Selling Price / Rarity / Location).\n\nAlso, if you click on the bag next to the fish, you will sell that fish and will be rewarded with some coins!\n\nLets get back to fishing!");
+			tutorial.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					
 				}
 			});
-			text.create().show();
+			tutorial.create().show();
 		}
 		// The sell mode goes back to ONE every time the activity is created. An ALL choice does
 		// not persist across visits.
@@ -1781,7 +1781,7 @@ public class InventoryActivity extends Activity {
 					fishes.edit().putString(String.valueOf((long)(_id)), String.valueOf((long)(Double.parseDouble(fishes.getString(String.valueOf((long)(_id)), "")) - 1))).commit();
 					// The play arguments are sound id, left and right volume 1, priority 1, no
 					// loop, and normal rate.
-					streambuy = sound.play((int)buy, 1, 1, 1, 0, 1);
+					streamsell = sound.play((int)sellsound, 1, 1, 1, 0, 1);
 					// There is no balance yet, so it is written directly instead of parsing an
 					// empty string, which would throw.
 					if (coins.getString("coins", "").equals("")) {
@@ -1800,7 +1800,7 @@ public class InventoryActivity extends Activity {
 					// Writes "0" rather than clearing the key, so the row stays visible on later
 					// visits and shows 0.
 					fishes.edit().putString(String.valueOf((long)(_id)), "0").commit();
-					streambuy = sound.play((int)buy, 1, 1, 1, 0, 1);
+					streamsell = sound.play((int)sellsound, 1, 1, 1, 0, 1);
 					if (coins.getString("coins", "").equals("")) {
 						coins.edit().putString("coins", String.valueOf((long)(coinstoadd))).commit();
 					}

@@ -34,7 +34,7 @@ public class RodsActivity extends Activity {
 	 */
 	private double timefrenzy = 0;
 	/**
-	 * Biome code that _initialise turns into the biome label. The values used are 1..5, 99, 101
+	 * Biome code that _showrod turns into the biome label. The values used are 1..5, 99, 101
 	 * and 102.
 	 */
 	private double usefulbiome = 0;
@@ -48,7 +48,7 @@ public class RodsActivity extends Activity {
 	 */
 	private String rodname = "";
 	/**
-	 * Label derived from usefulbiome in _initialise. It is empty until _initialise has run once.
+	 * Label derived from usefulbiome in _showrod. It is empty until _showrod has run once.
 	 */
 	private String biome = "";
 	
@@ -140,7 +140,7 @@ public class RodsActivity extends Activity {
 	 * The "rods" key is non-empty once the intro dialog has been shown.
 	 */
 	private SharedPreferences help;
-	private AlertDialog.Builder text;
+	private AlertDialog.Builder tutorial;
 	private AlertDialog.Builder rodhelp;
 	
 	@Override
@@ -229,7 +229,7 @@ public class RodsActivity extends Activity {
 		rod = getSharedPreferences("rod", Activity.MODE_PRIVATE);
 		unrod = getSharedPreferences("unrod", Activity.MODE_PRIVATE);
 		help = getSharedPreferences("help", Activity.MODE_PRIVATE);
-		text = new AlertDialog.Builder(this);
+		tutorial = new AlertDialog.Builder(this);
 		rodhelp = new AlertDialog.Builder(this);
 		
 		// Rod "1" is always selectable, because the visibility pass never hides this button.
@@ -708,7 +708,7 @@ public class RodsActivity extends Activity {
 					rodhelp.setTitle(rodname);
 					// timefrenzy is stored in milliseconds and divided as a double. So 12500 shows
 					// as "12.5 Seconds" and 10000 shows as "10.0 Seconds". The biome comes from
-					// the last _initialise call, or is empty if that call has not run yet.
+					// the last _showrod call, or is empty if that call has not run yet.
 					rodhelp.setMessage("Frenzy Time: ".concat(String.valueOf(timefrenzy / 1000).concat(" Seconds\n\nFrenzy Biome: ".concat(biome))));
 					rodhelp.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
@@ -729,16 +729,16 @@ public class RodsActivity extends Activity {
 		if (help.getString("rods", "").equals("")) {
 			// commit() writes the flag synchronously before the dialog is shown.
 			help.edit().putString("rods", "1").commit();
-			text.setTitle("Rods");
-			text.setMessage("This is the rod menu. Here you can change your rod. Rods can be purchased in the Shop or unlocked in Events.");
-			text.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+			tutorial.setTitle("Rods");
+			tutorial.setMessage("This is the rod menu. Here you can change your rod. Rods can be purchased in the Shop or unlocked in Events.");
+			tutorial.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						
 					}
 				});
-			text.create().show();
+			tutorial.create().show();
 		}
 		// Unlock key k governs the button that selects rod id k+1. For example, key "1" shows
 		// imageview2, which writes rod "2", and key "33" shows imageview36, which writes rod "34".
@@ -1130,7 +1130,7 @@ public class RodsActivity extends Activity {
 			imageview104.setVisibility(View.VISIBLE);
 			_add();
 		}
-		// Runs after the visibility pass, so the "all" check in _initialise sees the final count.
+		// Runs after the visibility pass, so the "all" check in _showrod sees the final count.
 		_selected();
 	}
 	
@@ -1151,13 +1151,13 @@ public class RodsActivity extends Activity {
 	
 	/**
 	 * Applies the stored rod: it sets imageview1, timefrenzy (milliseconds), usefulbiome (a biome
-	 * code) and rodname. The checks for ids 1..20 live here, 21..40 in _part2 and 41..56 in
-	 * _part3, and each method calls the next. The chain ends in _initialise, which derives biome
-	 * and the on-screen name.
+	 * code) and rodname. The checks for ids 1..20 live here, 21..40 in _selected21to40 and 41..56
+	 * in _selected41to56, and each method calls the next. The chain ends in _showrod, which
+	 * derives biome and the on-screen name.
 	 */
 	private void _selected() {
-		// An empty or absent id is replaced by "1" and saved. This branch skips _part2 and calls
-		// _initialise directly, since no other id can match.
+		// An empty or absent id is replaced by "1" and saved. This branch skips _selected21to40 and
+		// calls _showrod directly, since no other id can match.
 		if (rod.getString("rod", "").equals("")) {
 			rod.edit().putString("rod", "1").commit();
 			whichrod = "1";
@@ -1165,7 +1165,7 @@ public class RodsActivity extends Activity {
 			timefrenzy = 10000;
 			usefulbiome = 1;
 			rodname = "Wooden Rod";
-			_initialise();
+			_showrod();
 		}
 		else {
 			// whichrod mirrors the stored id string exactly, for example "34". It is not converted
@@ -1285,7 +1285,7 @@ public class RodsActivity extends Activity {
 			if (rod.getString("rod", "").equals("19")) {
 				imageview1.setImageResource(R.drawable.eelrod);
 				timefrenzy = 15000;
-				// Code 101 maps to "Weight Event" in _initialise. It stands beside the biome codes
+				// Code 101 maps to "Weight Event" in _showrod. It stands beside the biome codes
 				// 1..5 but is not one of them.
 				usefulbiome = 101;
 				rodname = "Eel Rod";
@@ -1297,16 +1297,17 @@ public class RodsActivity extends Activity {
 				rodname = "Lava Fish Rod";
 			}
 			// This is reached only when a rod id was stored. The default "1" branch above calls
-			// _initialise itself.
-			_part2();
+			// _showrod itself.
+			_selected21to40();
 		}
 	}
 	
 	/**
-	 * This continues the id checks from _selected for ids 21..40 and must end by calling _part3.
+	 * This continues the id checks from _selected for ids 21..40 and must end by calling
+	 * _selected41to56.
 	 * If a new id is added without a matching check, the screen keeps the previous rod's values.
 	 */
-	private void _part2() {
+	private void _selected21to40() {
 		if (rod.getString("rod", "").equals("21")) {
 			imageview1.setImageResource(R.drawable.rockrod);
 			timefrenzy = 12500;
@@ -1340,7 +1341,7 @@ public class RodsActivity extends Activity {
 		if (rod.getString("rod", "").equals("26")) {
 			imageview1.setImageResource(R.drawable.bamboorod);
 			timefrenzy = 22500;
-			// Code 99 maps to "Everywhere" in _initialise.
+			// Code 99 maps to "Everywhere" in _showrod.
 			usefulbiome = 99;
 			rodname = "Bamboo Rod";
 		}
@@ -1428,14 +1429,14 @@ public class RodsActivity extends Activity {
 			usefulbiome = 99;
 			rodname = "Yonopoly Rod";
 		}
-		_part3();
+		_selected41to56();
 	}
 	
 	/**
-	 * Handles ids 41..56 and must end by calling _initialise. Otherwise the name, biome label and
+	 * Handles ids 41..56 and must end by calling _showrod. Otherwise the name, biome label and
 	 * fonts are not refreshed after a selection.
 	 */
-	private void _part3() {
+	private void _selected41to56() {
 		if (rod.getString("rod", "").equals("41")) {
 			imageview1.setImageResource(R.drawable.lobsterrod);
 			timefrenzy = 22500;
@@ -1534,9 +1535,8 @@ public class RodsActivity extends Activity {
 			usefulbiome = 99;
 			rodname = "Discord Rod";
 		}
-		// This is the only place _initialise is called, and it runs only after all three id ranges
-		// have been checked.
-		_initialise();
+		// A stored id reaches _showrod only here, after all three id ranges have been checked.
+		_showrod();
 	}
 	
 	/**
@@ -1544,7 +1544,7 @@ public class RodsActivity extends Activity {
 	 * Lava Lake, 4 Cheese Land, 5 Saturn, 99 Everywhere, 101 Weight Event and 102 Size Event. Any
 	 * other value keeps "N/A".
 	 */
-	private void _initialise() {
+	private void _showrod() {
 		textview6.setText(rodname);
 		// This is the fallback label. It must be set before the code checks below, because each
 		// check only overwrites it on a match.

@@ -378,15 +378,15 @@ public class SizeeventActivity extends Activity {
 	 * none, so the first amount is stored directly. The long cast drops fractions toward zero, so
 	 * 2.9 is stored as 2.
 	 */
-	private void _coinadd(final double _text) {
+	private void _coinadd(final double _amount) {
 		if (coins.getString("coins", "").equals("")) {
-			coins.edit().putString("coins", String.valueOf((long)(_text))).commit();
+			coins.edit().putString("coins", String.valueOf((long)(_amount))).commit();
 		}
 		else {
 			// For example, a stored "39" plus 20 becomes "59". The sum is done in double, which
 			// stays exact for whole numbers up to 2^53. A non-numeric stored balance makes
 			// parseDouble throw.
-			coins.edit().putString("coins", String.valueOf((long)(Double.parseDouble(coins.getString("coins", "")) + _text))).commit();
+			coins.edit().putString("coins", String.valueOf((long)(Double.parseDouble(coins.getString("coins", "")) + _amount))).commit();
 		}
 	}
 	

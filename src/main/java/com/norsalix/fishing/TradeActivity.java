@@ -78,7 +78,7 @@ public class TradeActivity extends Activity {
 	private SharedPreferences day3;
 	private SharedPreferences day4;
 	
-	private String daye = "";
+	private String weekday = "";
 	/**
 	 * fish1, fish3, fish5 and fish7 are the ids given and sellN the counts taken. The even fishN
 	 * and buyN are the ids and counts received. Only whole values are assigned, and they are cast
@@ -199,8 +199,8 @@ public class TradeActivity extends Activity {
 	 */
 	private void initializeLogic() {
 		// Day names are compared against English names below
-		daye = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(cal.getTime());
-		if (daye.equals("Monday")) {
+		weekday = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(cal.getTime());
+		if (weekday.equals("Monday")) {
 			imageview2.setImageResource(R.drawable.crab);
 			fish1 = 3;
 			// The shown numbers are set separately from sellN and buyN, so the two must be changed
@@ -241,7 +241,7 @@ public class TradeActivity extends Activity {
 			_no();
 		}
 		else {
-			if (daye.equals("Tuesday")) {
+			if (weekday.equals("Tuesday")) {
 				imageview2.setImageResource(R.drawable.bottle);
 				fish1 = 10;
 				textview2.setText("1");
@@ -280,7 +280,7 @@ public class TradeActivity extends Activity {
 				_no();
 			}
 			else {
-				if (daye.equals("Wednesday")) {
+				if (weekday.equals("Wednesday")) {
 					imageview2.setImageResource(R.drawable.salmon);
 					fish1 = 2;
 					textview2.setText("50");
@@ -553,7 +553,7 @@ public class TradeActivity extends Activity {
 	 * order.
 	 */
 	private void _nextin() {
-		if (daye.equals("Thursday")) {
+		if (weekday.equals("Thursday")) {
 			imageview2.setImageResource(R.drawable.clownfish);
 			fish1 = 5;
 			textview2.setText("75");
@@ -592,7 +592,7 @@ public class TradeActivity extends Activity {
 			_no();
 		}
 		else {
-			if (daye.equals("Friday")) {
+			if (weekday.equals("Friday")) {
 				imageview2.setImageResource(R.drawable.tuna);
 				fish1 = 1;
 				textview2.setText("250");
@@ -631,7 +631,7 @@ public class TradeActivity extends Activity {
 				_no();
 			}
 			else {
-				if (daye.equals("Saturday")) {
+				if (weekday.equals("Saturday")) {
 					imageview2.setImageResource(R.drawable.bottle);
 					fish1 = 10;
 					textview2.setText("1");
@@ -670,7 +670,7 @@ public class TradeActivity extends Activity {
 					_no();
 				}
 				else {
-					if (daye.equals("Sunday")) {
+					if (weekday.equals("Sunday")) {
 						imageview2.setImageResource(R.drawable.woo);
 						fish1 = 7;
 						textview2.setText("5");
