@@ -43,8 +43,7 @@ public class RodsActivity extends Activity {
 	 */
 	private String whichrod = "";
 	/**
-	 * Display name of the selected rod. It stays empty on the default "1" path and for unmatched
-	 * ids.
+	 * Display name of the selected rod. It stays empty for unmatched ids.
 	 */
 	private String rodname = "";
 	/**
@@ -708,7 +707,7 @@ public class RodsActivity extends Activity {
 					rodhelp.setTitle(rodname);
 					// timefrenzy is stored in milliseconds and divided as a double. So 12500 shows
 					// as "12.5 Seconds" and 10000 shows as "10.0 Seconds". The biome comes from
-					// the last _showrod call, or is empty if that call has not run yet.
+					// the last _showrod call.
 					rodhelp.setMessage("Frenzy Time: ".concat(String.valueOf(timefrenzy / 1000).concat(" Seconds\n\nFrenzy Biome: ".concat(biome))));
 					rodhelp.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
